@@ -1,0 +1,5 @@
+package de.jensklingenberg.ui.ext
+
+import javax.swing.JButton
+
+fun JButton.onClick(block: () -> Unit) = addActionListener { block() }
