@@ -1,0 +1,8 @@
+package de.jensklingenberg.ui.deeplinkStarter
+
+interface DeepLinkStarterContract {
+
+    enum class Mode {
+        CUSTOM
+    }
+}
